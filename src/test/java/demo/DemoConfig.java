@@ -19,7 +19,8 @@ public class DemoConfig extends JFinalConfig {
     }
 
     public void configRoute(Routes me) {
-        me.add(new MySwaggerRoutes()).add("/user", UserController.class).add("/secret", Secret.class);
+        me.setMappingSuperClass(true).add(new MySwaggerRoutes()).add("/user", UserController.class)
+                .add("/secret", Secret.class);
     }
 
     public void configEngine(Engine me) {
@@ -60,7 +61,7 @@ public class DemoConfig extends JFinalConfig {
         }
     }
 
-    /** Hidden from the document. */
+    /** The same actions, hidden. */
     @Api(hidden = true)
     public static class Secret extends UserController {}
 }

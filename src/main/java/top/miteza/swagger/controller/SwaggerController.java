@@ -10,7 +10,7 @@ import com.jfinal.kit.Okv;
 import top.miteza.swagger.annotation.*;
 import top.miteza.swagger.config.DataType;
 
-/** Swagger UI and the Swagger 2.0 document of the app's annotated controllers. */
+/** Swagger UI and its document. */
 public class SwaggerController extends Controller {
 
     /** The Swagger UI page. */
